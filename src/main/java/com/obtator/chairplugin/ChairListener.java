@@ -1,7 +1,6 @@
 package com.obtator.chairplugin;
 
 import org.bukkit.Location;
-import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.entity.ArmorStand;
 import org.bukkit.entity.Player;
@@ -57,8 +56,8 @@ public class ChairListener implements Listener {
         }
 
         Block above = block.getRelative(0, 1, 0);
-        // Only plain AIR passes, so any other block above the stair prevents sitting.
-        if (above.getType() != Material.AIR) {
+        // Any air passes, so any other block above the stair prevents sitting.
+        if (!above.getType().isAir()) {
             return;
         }
 
@@ -87,14 +86,14 @@ public class ChairListener implements Listener {
 
     @EventHandler
     public void onDismount(EntityDismountEvent event) {
-        // Applies to any armor stand being dismounted; the map entry is dropped before the entity
-        // is removed.
+        // Only a tracked seat is removed.
         if (!(event.getDismounted() instanceof ArmorStand seat)) {
             return;
         }
 
-        seatManager.removeSeatEntity(seat);
-        seat.remove();
+        if (seatManager.removeSeatEntity(seat)) {
+            seat.remove();
+        }
     }
 
     @EventHandler

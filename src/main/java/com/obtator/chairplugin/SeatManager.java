@@ -52,9 +52,9 @@ public class SeatManager {
         }
     }
 
-    public void removeSeatEntity(ArmorStand seat) {
+    public boolean removeSeatEntity(ArmorStand seat) {
         // Does nothing if the stand is not a tracked seat.
-        activeSeats.values().remove(seat);
+        return activeSeats.values().remove(seat);
     }
 
     public void removeAllSeats() {

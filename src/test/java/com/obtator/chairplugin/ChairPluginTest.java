@@ -56,7 +56,7 @@ public class ChairPluginTest {
         world.setType(10, 65, -3, STONE);
         assertFalse(click("RIGHT_CLICK_BLOCK"));
         world.setType(10, 64, -3, STONE);
-        world.setType(10, 65, -3, AIR);
+        world.setType(10, 65, -3, CAVE_AIR);
         assertFalse(click("RIGHT_CLICK_BLOCK"));
         world.setType(10, 64, -3, OAK_STAIRS);
         sit();
@@ -69,7 +69,10 @@ public class ChairPluginTest {
     }
 
     @Test
-    public void dismountRemovesSeat() {
+    public void dismountRemovesOnlySeats() {
+        var stand = new ArmorStand();
+        events.callEvent(new EntityDismountEvent(stand));
+        assertTrue(stand.isValid());
         assertSeatRemoved(() -> events.callEvent(new EntityDismountEvent(player.getVehicle())));
     }
 

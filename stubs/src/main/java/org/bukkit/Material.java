@@ -2,5 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-    AIR, STONE, OAK_STAIRS
+    AIR, CAVE_AIR, STONE, OAK_STAIRS;
+
+    public boolean isAir() { return this == AIR || this == CAVE_AIR; }
 }
